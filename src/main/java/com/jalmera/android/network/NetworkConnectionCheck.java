@@ -18,31 +18,32 @@ public class NetworkConnectionCheck {
 
 
     /**
-     * Returns true if mobile or Wi-Fi is connected or connecting. Throws NullPointerException if
-     * either network info is null, for example on a device without mobile data.
+     * Returns true if mobile or Wi-Fi is connected or connecting. A missing network info, for
+     * example on a device without mobile data, counts as neither.
      */
     public boolean isConnected() {
         ConnectivityManager connec = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Network type 0 is mobile data, 1 is Wi-Fi
-        if (Objects.requireNonNull(Objects.requireNonNull(connec).getNetworkInfo(0))
-                .getState() == NetworkInfo.State.CONNECTED
-                || Objects.requireNonNull(connec.getNetworkInfo(0)).getState() == NetworkInfo.State.CONNECTING
-                || Objects.requireNonNull(connec.getNetworkInfo(1)).getState() == NetworkInfo.State.CONNECTING
-                || Objects.requireNonNull(connec.getNetworkInfo(1)).getState() == NetworkInfo.State.CONNECTED) {
+        if (stateOf(Objects.requireNonNull(connec).getNetworkInfo(0)) == NetworkInfo.State.CONNECTED
+                || stateOf(connec.getNetworkInfo(0)) == NetworkInfo.State.CONNECTING
+                || stateOf(connec.getNetworkInfo(1)) == NetworkInfo.State.CONNECTING
+                || stateOf(connec.getNetworkInfo(1)) == NetworkInfo.State.CONNECTED) {
 
             return true;
 
-        } else if (Objects.requireNonNull(connec.getNetworkInfo(0))
-                .getState() == NetworkInfo.State.DISCONNECTED
-                || Objects.requireNonNull(connec.getNetworkInfo(1))
-                .getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (stateOf(connec.getNetworkInfo(0)) == NetworkInfo.State.DISCONNECTED
+                || stateOf(connec.getNetworkInfo(1)) == NetworkInfo.State.DISCONNECTED) {
 
             // The toast appears only when one of the two types reports DISCONNECTED; other states
             // return false silently.
             Utility.customeToastRedBottom("Check your Internet connectivity!", context);
         }
         return false;
+    }
+
+    private static NetworkInfo.State stateOf(NetworkInfo info) {
+        return info == null ? NetworkInfo.State.UNKNOWN : info.getState();
     }
 }

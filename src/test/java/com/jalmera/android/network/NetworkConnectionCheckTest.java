@@ -26,7 +26,8 @@ public class NetworkConnectionCheckTest {
     public static void setNetworks(State mobile, State wifi) {
         ConnectivityManager connec = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connec).setNetworkInfo(0, ShadowNetworkInfo.newInstance(null, 0, 0, true, mobile));
+        shadowOf(connec).setNetworkInfo(0, mobile == null ? null
+                : ShadowNetworkInfo.newInstance(null, 0, 0, true, mobile));
         shadowOf(connec).setNetworkInfo(1, ShadowNetworkInfo.newInstance(null, 1, 0, true, wifi));
     }
 
@@ -39,6 +40,7 @@ public class NetworkConnectionCheckTest {
     public void connectedOrConnectingIsTrueAndOnlyDisconnectedShowsRedToast() {
         assertTrue(isConnected(State.CONNECTING, State.DISCONNECTED));
         assertTrue(isConnected(State.DISCONNECTED, State.CONNECTED));
+        assertTrue(isConnected(null, State.CONNECTED));
         assertFalse(isConnected(State.SUSPENDED, State.SUSPENDED));
         assertEquals(0, ShadowToast.shownToastCount());
 
@@ -49,5 +51,7 @@ public class NetworkConnectionCheckTest {
         TextView text = (TextView) toast.getView();
         assertEquals("Check your Internet connectivity!", text.getText().toString());
         assertEquals(0xFFC62828, ((ColorDrawable) text.getBackground()).getColor());
+        assertFalse(isConnected(null, State.DISCONNECTED));
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }

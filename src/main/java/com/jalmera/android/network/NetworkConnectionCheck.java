@@ -1,5 +1,8 @@
 package com.jalmera.android.network;
 
+import static android.net.ConnectivityManager.TYPE_MOBILE;
+import static android.net.ConnectivityManager.TYPE_WIFI;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -26,15 +29,15 @@ public class NetworkConnectionCheck {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Network type 0 is mobile data, 1 is Wi-Fi
-        if (stateOf(Objects.requireNonNull(connec).getNetworkInfo(0)) == NetworkInfo.State.CONNECTED
-                || stateOf(connec.getNetworkInfo(0)) == NetworkInfo.State.CONNECTING
-                || stateOf(connec.getNetworkInfo(1)) == NetworkInfo.State.CONNECTING
-                || stateOf(connec.getNetworkInfo(1)) == NetworkInfo.State.CONNECTED) {
+        if (stateOf(Objects.requireNonNull(connec).getNetworkInfo(TYPE_MOBILE)) == NetworkInfo.State.CONNECTED
+                || stateOf(connec.getNetworkInfo(TYPE_MOBILE)) == NetworkInfo.State.CONNECTING
+                || stateOf(connec.getNetworkInfo(TYPE_WIFI)) == NetworkInfo.State.CONNECTING
+                || stateOf(connec.getNetworkInfo(TYPE_WIFI)) == NetworkInfo.State.CONNECTED) {
 
             return true;
 
-        } else if (stateOf(connec.getNetworkInfo(0)) == NetworkInfo.State.DISCONNECTED
-                || stateOf(connec.getNetworkInfo(1)) == NetworkInfo.State.DISCONNECTED) {
+        } else if (stateOf(connec.getNetworkInfo(TYPE_MOBILE)) == NetworkInfo.State.DISCONNECTED
+                || stateOf(connec.getNetworkInfo(TYPE_WIFI)) == NetworkInfo.State.DISCONNECTED) {
 
             // The toast appears only when one of the two types reports DISCONNECTED; other states
             // return false silently.

@@ -1,5 +1,7 @@
 package com.jalmera.android.network;
 
+import static android.net.ConnectivityManager.TYPE_MOBILE;
+import static android.net.ConnectivityManager.TYPE_WIFI;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,9 +28,10 @@ public class NetworkConnectionCheckTest {
     public static void setNetworks(State mobile, State wifi) {
         ConnectivityManager connec = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connec).setNetworkInfo(0, mobile == null ? null
-                : ShadowNetworkInfo.newInstance(null, 0, 0, true, mobile));
-        shadowOf(connec).setNetworkInfo(1, ShadowNetworkInfo.newInstance(null, 1, 0, true, wifi));
+        shadowOf(connec).setNetworkInfo(TYPE_MOBILE, mobile == null ? null
+                : ShadowNetworkInfo.newInstance(null, TYPE_MOBILE, 0, true, mobile));
+        shadowOf(connec).setNetworkInfo(TYPE_WIFI,
+                ShadowNetworkInfo.newInstance(null, TYPE_WIFI, 0, true, wifi));
     }
 
     private static boolean isConnected(State mobile, State wifi) {
